@@ -1,0 +1,7 @@
+package com.TalmeVex.logging;
+
+public final class R {
+
+    private R() {
+    }
+}

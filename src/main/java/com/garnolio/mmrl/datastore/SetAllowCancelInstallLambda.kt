@@ -1,0 +1,17 @@
+package com.garnolio.mmrl.datastore
+
+import com.garnolio.mmrl.datastore.model.UserPreferences
+
+/**
+ * Update step that sets allowCancelInstall to value, whatever it was before, so repeated runs give
+ * the same result.
+ */
+internal class SetAllowCancelInstallLambda(
+    private val value: Boolean
+) : suspend (UserPreferences) -> UserPreferences {
+    override suspend fun invoke(preferences: UserPreferences): UserPreferences {
+        return preferences.copy(
+            allowCancelInstall = value
+        )
+    }
+}

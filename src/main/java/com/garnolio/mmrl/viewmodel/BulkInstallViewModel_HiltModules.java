@@ -1,0 +1,43 @@
+package com.garnolio.mmrl.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BulkInstallViewModel_HiltModules {
+  private BulkInstallViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the presence of this key matters. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BulkInstallViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes BulkInstallViewModel as a ViewModel in the map keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BulkInstallViewModel.class)
+    public abstract ViewModel binds(BulkInstallViewModel vm);
+  }
+}

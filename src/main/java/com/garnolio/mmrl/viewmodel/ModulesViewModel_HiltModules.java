@@ -1,0 +1,44 @@
+package com.garnolio.mmrl.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ModulesViewModel_HiltModules {
+  private ModulesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps ModulesViewModel under its own class key, so the view model itself is built without
+     * runtime arguments.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ModulesViewModel.class)
+    public abstract ViewModel binds(ModulesViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence counts; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ModulesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
