@@ -2,6 +2,8 @@ package com.garnolio.mmrl.viewmodel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class ModulePermissionsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ModulePermissionsViewModel.class)
     public static boolean provide() {
       return true;
@@ -36,6 +39,7 @@ public final class ModulePermissionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ModulePermissionsViewModel.class)
     public abstract Object bind(ModulePermissionsViewModel.Factory f);
   }

@@ -2,6 +2,8 @@ package com.garnolio.mmrl.viewmodel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class ModuleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ModuleViewModel.class)
     public abstract Object bind(ModuleViewModel.Factory factory);
   }
@@ -34,6 +37,7 @@ public final class ModuleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ModuleViewModel.class)
     public static boolean provide() {
       return true;

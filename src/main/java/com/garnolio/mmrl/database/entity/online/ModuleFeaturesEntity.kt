@@ -1,4 +1,4 @@
-package com.garnolio.mmrl.database.entity
+package com.garnolio.mmrl.database.entity.online
 
 import com.squareup.moshi.Json
 
@@ -12,4 +12,5 @@ data class ModuleFeaturesEntity(
     val webroot: Boolean?,
     @Json(name = "post_mount") val postMount: Boolean?,
     @Json(name = "boot_completed") val bootCompleted: Boolean?,
+    val action: Boolean?,
 )

@@ -1,0 +1,7 @@
+package com.garnolio.mmrl.database.entity.online
+
+data class ModuleRootEntity(
+    val magisk: String?,
+    val kernelsu: String?,
+    val apatch: String?,
+)

@@ -1,0 +1,16 @@
+package com.garnolio.mmrl.ui.screens.modules
+
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.runtime.Composable
+
+/**
+ * The modules screen's install button, showing its package-import icon (modulesScreenLambda3).
+ * The tree has no install flow to start, so a click does nothing.
+ */
+@Composable
+fun FloatingButton() {
+    FloatingActionButton(
+        onClick = {},
+        content = modulesScreenLambda3
+    )
+}

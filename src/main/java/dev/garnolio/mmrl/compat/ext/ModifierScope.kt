@@ -1,0 +1,11 @@
+package dev.garnolio.mmrl.compat.ext
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Receiver of the @Composable blocks that adjust a component's inner modifiers; the tree's blocks
+ * only set [column].
+ */
+class ModifierScope {
+    var column: Modifier = Modifier
+}

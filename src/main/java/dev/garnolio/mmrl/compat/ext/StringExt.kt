@@ -1,0 +1,3 @@
+package dev.garnolio.mmrl.compat.ext
+
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
