@@ -5,7 +5,7 @@ import androidx.datastore.core.Serializer
 import com.garnolio.mmrl.app.moshi
 import com.garnolio.mmrl.datastore.model.UserPreferences
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.JsonEncodingException
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -26,7 +26,8 @@ object UserPreferencesSerializer : Serializer<UserPreferences> {
             adapter.fromJson(json) ?: throw CorruptionException("Preferences are null.")
         } catch (e: JsonDataException) {
             throw CorruptionException("Cannot read preferences.", e)
-        } catch (e: JsonEncodingException) {
+        } catch (e: IOException) {
+            // Malformed or cut-off JSON: the bytes are already read, so nothing else fails here.
             throw CorruptionException("Cannot read preferences.", e)
         }
     }
