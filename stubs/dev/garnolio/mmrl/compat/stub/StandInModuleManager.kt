@@ -7,7 +7,6 @@ import dev.garnolio.mmrl.compat.content.BulkModule
 import dev.garnolio.mmrl.compat.content.LocalModule
 import dev.garnolio.mmrl.compat.content.ModuleCompatibility
 import dev.garnolio.mmrl.compat.content.NullableBoolean
-import java.util.concurrent.CopyOnWriteArrayList
 
 class StandInModuleManager(
     private val name: String,
@@ -30,8 +29,11 @@ class StandInModuleManager(
     /** One call that asked the manager to act: its method name and arguments, as received. */
     data class Call(val method: String, val args: List<Any?>)
 
-    /** The calls received, in order: getShell, reboot, enable, disable, remove, install, action. */
-    val calls: MutableList<Call> = CopyOnWriteArrayList()
+    /**
+     * The calls received, in order: getShell, reboot, enable, disable, remove, install, action.
+     * Robolectric's Binder.transact runs onTransact on the caller's thread, one-way calls too.
+     */
+    val calls: MutableList<Call> = mutableListOf()
 
     // The real manager lives in another process, so never hand out this object itself:
     // IModuleManager.Stub.asInterface(this) then gives a Proxy and every call crosses the Binder.

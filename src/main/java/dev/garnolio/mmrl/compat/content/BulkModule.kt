@@ -4,18 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One module of a bulk install: the id that says which module it is, and the name that the
- * install shows for it.
+ * One module of a bulk install: the id that says which module it is.
  */
 data class BulkModule(
     val id: String,
-    val name: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)
-        dest.writeString(name)
     }
 
     companion object {
@@ -23,7 +20,6 @@ data class BulkModule(
         val CREATOR: Parcelable.Creator<BulkModule> = object : Parcelable.Creator<BulkModule> {
             override fun createFromParcel(source: Parcel): BulkModule = BulkModule(
                 id = source.readString()!!,
-                name = source.readString()!!,
             )
 
             override fun newArray(size: Int): Array<BulkModule?> = arrayOfNulls(size)
