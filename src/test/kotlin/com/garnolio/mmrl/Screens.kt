@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs what the main looper holds, then lets other threads post for a moment, [rounds] times. */
 fun idle(rounds: Int = 1) = repeat(rounds) {
@@ -35,3 +36,6 @@ fun screenshot(activity: Activity): Bitmap {
     val view = activity.window.decorView
     return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }
+
+/** Advances the main looper's clock by [count] frames of 16 ms, running what falls due. */
+fun frames(count: Int = 1) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }

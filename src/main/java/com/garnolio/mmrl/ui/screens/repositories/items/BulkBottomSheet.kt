@@ -1,28 +1,19 @@
 package com.garnolio.mmrl.ui.screens.repositories.items
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
 /**
- * Each property wraps one content lambda once, so every caller shares a single instance.
+ * Each property holds one content lambda, so every caller shares a single instance.
  */
-@Suppress("UNCHECKED_CAST", "ObjectPropertyName", "ClassName")
+@Suppress("ObjectPropertyName", "ClassName")
 object `ComposableSingletons$BulkBottomSheetKt` {
     /**
-     * Generic cast, unchecked. The shape is receiver, Composer, Int.
+     * The content is already a ComposableLambda (the compiler memoizes it), so it is not wrapped in
+     * composableLambdaInstance again: the wrapper casts its block to a function of the receiver's
+     * arity, and Kotlin's cast check counts a ComposableLambda as a Function2, so it threw.
      */
-    internal var lambda_1: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            1942958039,
-            false,
-            BulkBottomSheetLambda1.content
-        ) as Function3<RowScope, Composer, Int, Unit>
+    internal var lambda_1: @Composable RowScope.() -> Unit = BulkBottomSheetLambda1.content
 
-    internal var lambda_2: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            1149944898,
-            false,
-            BulkBottomSheetLambda2.content
-        ) as Function3<RowScope, Composer, Int, Unit>
+    internal var lambda_2: @Composable RowScope.() -> Unit = BulkBottomSheetLambda2.content
 }

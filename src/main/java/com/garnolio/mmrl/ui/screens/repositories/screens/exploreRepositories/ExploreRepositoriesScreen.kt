@@ -1,18 +1,14 @@
 package com.garnolio.mmrl.ui.screens.repositories.screens.exploreRepositories
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
-@Suppress("UNCHECKED_CAST", "ObjectPropertyName", "ClassName")
+@Suppress("ObjectPropertyName", "ClassName")
 object `ComposableSingletons$ExploreRepositoriesScreenKt` {
     /**
-     * false marks the lambda untracked. Its body captures nothing, so there is nothing to track.
+     * The content is already a ComposableLambda (the compiler memoizes it), so it is not wrapped in
+     * composableLambdaInstance again: the wrapper casts its block to a function of the receiver's
+     * arity, and Kotlin's cast check counts a ComposableLambda as a Function2, so it threw.
      */
-    internal var lambda_1: Function3<AnimatedVisibilityScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            -967360981,
-            false,
-            ExploreRepositoriesScreenLambda1.content
-        ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+    internal var lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = ExploreRepositoriesScreenLambda1.content
 }

@@ -2,36 +2,19 @@ package com.garnolio.mmrl.ui.screens.repositories.screens.exploreRepositories
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
 /**
- * Lambdas 1 and 2 take RowScope and lambda 3 takes LazyGridItemScope. Each cast's receiver must
- * match its content lambda.
+ * Lambdas 1 and 2 take RowScope and lambda 3 takes LazyGridItemScope. Each content is already a
+ * ComposableLambda (the compiler memoizes it), so it is not wrapped in composableLambdaInstance
+ * again: the wrapper casts its block to a function of the receiver's arity, and Kotlin's cast
+ * check counts a ComposableLambda as a Function2, so it threw.
  */
-@Suppress("UNCHECKED_CAST", "ObjectPropertyName", "ClassName")
+@Suppress("ObjectPropertyName", "ClassName")
 object `ComposableSingletons$ExploreRepositoryScreenKt` {
-    internal var lambda_1: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            648518119,
-            false,
-            ExploreRepositoryScreenLambda1.content
-        ) as Function3<RowScope, Composer, Int, Unit>
+    internal var lambda_1: @Composable RowScope.() -> Unit = ExploreRepositoryScreenLambda1.content
 
-    internal var lambda_2: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            1789227688,
-            false,
-            ExploreRepositoryScreenLambda2.content
-        ) as Function3<RowScope, Composer, Int, Unit>
+    internal var lambda_2: @Composable RowScope.() -> Unit = ExploreRepositoryScreenLambda2.content
 
-    /**
-     * Each property passes its own key as the first argument of composableLambdaInstance.
-     */
-    internal var lambda_3: Function3<LazyGridItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            117707404,
-            false,
-            ExploreRepositoryScreenLambda3.content
-        ) as Function3<LazyGridItemScope, Composer, Int, Unit>
+    internal var lambda_3: @Composable LazyGridItemScope.() -> Unit = ExploreRepositoryScreenLambda3.content
 }
