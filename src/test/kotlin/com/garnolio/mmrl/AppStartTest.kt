@@ -25,17 +25,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-    private fun png(color: Int, name: String) = File.createTempFile(name, ".png").apply {
-        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun center(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-
     @Test
     fun launcherShowsTheAskedImageWithItsRepositoriesInjected() {
         val files = System.getProperty("urls")?.split(',')?.map { File(it.removePrefix("file://")) }
-            ?: listOf(png(Color.RED, "first"), png(Color.BLUE, "second"))
+            ?: listOf(png(Color.RED), png(Color.BLUE))
         val page = System.getProperty("page")?.toInt() ?: 1
 
         val app = RuntimeEnvironment.getApplication()

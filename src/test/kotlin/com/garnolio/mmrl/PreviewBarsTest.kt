@@ -1,7 +1,6 @@
 package com.garnolio.mmrl
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * A tap on the previewed image shows the system bars and the top bar, the next tap hides them.
@@ -32,11 +30,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreviewBarsTest {
-    private fun png(color: Int) = File.createTempFile("preview", ".png").apply {
-        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun tapsOnTheImageShowThenHideTheBarsAndTheTopBar() {
         val urls = listOf(png(Color.RED), png(Color.BLUE)).map { Uri.fromFile(it).toString() }
@@ -73,7 +66,7 @@ class PreviewBarsTest {
         val shown = listOf(true, true, BEHAVIOR_DEFAULT, true)
 
         // The image fills the middle of the screen once Coil has loaded it.
-        await { screenshot(activity).let { it.getPixel(it.width / 2, it.height / 2) } == Color.BLUE }
+        await { center(screenshot(activity)) == Color.BLUE }
         assertEquals("on entering", hidden, state())
         tapImage()
         await { state() == shown }

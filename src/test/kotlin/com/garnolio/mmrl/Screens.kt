@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Runs what the main looper holds, then lets other threads post for a moment, [rounds] times. */
@@ -39,3 +40,12 @@ fun screenshot(activity: Activity): Bitmap {
 
 /** Advances the main looper's clock by [count] frames of 16 ms, running what falls due. */
 fun frames(count: Int = 1) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+/** A temporary 40x40 PNG file of one [color]. */
+fun png(color: Int): File = File.createTempFile("image", ".png").apply {
+    val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** The colour of [bitmap]'s middle pixel. */
+fun center(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
