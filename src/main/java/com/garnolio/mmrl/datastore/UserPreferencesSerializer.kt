@@ -11,7 +11,7 @@ import java.io.OutputStream
 
 /**
  * Keeps UserPreferences as JSON. An empty file reads as the defaults; a file that is not
- * UserPreferences JSON is a CorruptionException, which DataStore hands to its corruption handler.
+ * UserPreferences JSON is a CorruptionException, which reaches whoever reads the DataStore's data.
  */
 object UserPreferencesSerializer : Serializer<UserPreferences> {
     private val adapter = moshi.adapter(UserPreferences::class.java)

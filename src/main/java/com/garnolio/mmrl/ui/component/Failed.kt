@@ -11,8 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The app's resources hold no failure text or icon, so this shows material-icons-core's warning
- * sign in the error color instead of adding a resource.
+ * Shows material-icons-core's warning sign in the error color.
  */
 @Composable
 fun Failed() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The modules screen's install button, showing its package-import icon (modulesScreenLambda3).
- * The tree has no install flow to start, so a click does nothing.
+ * Its click handler is empty.
  */
 @Composable
 fun FloatingButton() {

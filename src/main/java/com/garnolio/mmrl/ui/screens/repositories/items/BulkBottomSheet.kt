@@ -9,9 +9,7 @@ import androidx.compose.runtime.Composable
 @Suppress("ObjectPropertyName", "ClassName")
 object `ComposableSingletons$BulkBottomSheetKt` {
     /**
-     * The content is already a ComposableLambda (the compiler memoizes it), so it is not wrapped in
-     * composableLambdaInstance again: the wrapper casts its block to a function of the receiver's
-     * arity, and Kotlin's cast check counts a ComposableLambda as a Function2, so it threw.
+     * The content is already a ComposableLambda, so it is held as it is.
      */
     internal var lambda_1: @Composable RowScope.() -> Unit = BulkBottomSheetLambda1.content
 

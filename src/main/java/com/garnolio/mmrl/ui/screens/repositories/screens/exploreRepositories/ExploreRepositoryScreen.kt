@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Lambdas 1 and 2 take RowScope and lambda 3 takes LazyGridItemScope. Each content is already a
- * ComposableLambda (the compiler memoizes it), so it is not wrapped in composableLambdaInstance
- * again: the wrapper casts its block to a function of the receiver's arity, and Kotlin's cast
- * check counts a ComposableLambda as a Function2, so it threw.
+ * ComposableLambda, so it is held as it is.
  */
 @Suppress("ObjectPropertyName", "ClassName")
 object `ComposableSingletons$ExploreRepositoryScreenKt` {

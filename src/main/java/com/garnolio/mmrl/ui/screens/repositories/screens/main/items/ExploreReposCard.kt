@@ -16,8 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.garnolio.mmrl.R
 
 /**
- * The heading card of the repositories list. The tree has no explore screen or navigation to open,
- * so the card is not clickable.
+ * The heading card of the repositories list. The card is not clickable.
  */
 @Composable
 fun ExploreReposCard() {
