@@ -262,11 +262,11 @@ public interface IModuleManager extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Only application call codes carry the interface token that every Proxy method writes
-            // first. Those codes run from FIRST_CALL_TRANSACTION through 0xffffff, the value of
-            // LAST_CALL_TRANSACTION. Framework codes such as INTERFACE_TRANSACTION arrive without
-            // a token, so checking them would fail. enforceInterface also consumes the token,
-            // which leaves the read position at the first argument.
-            if (code >= FIRST_CALL_TRANSACTION && code <= 0xffffff) {
+            // first. Those codes run from FIRST_CALL_TRANSACTION through LAST_CALL_TRANSACTION.
+            // Framework codes such as INTERFACE_TRANSACTION arrive without a token, so checking
+            // them would fail. enforceInterface also consumes the token, which leaves the read
+            // position at the first argument.
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
             }
 
