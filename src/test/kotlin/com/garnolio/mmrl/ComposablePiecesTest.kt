@@ -72,17 +72,17 @@ private fun versionAlert(code: Int): @Composable () -> Unit =
     erased<@Composable (Int) -> Unit>(newView("moduleVersionAlert")).let { { it(code) } }
 
 private val pieces = listOf(
-    text(R.string.menu_descending, modulesMenuLambda1),
-    text(R.string.menu_pin_enabled, modulesMenuLambda2),
-    text(R.string.menu_pin_action, modulesMenuLambda3),
-    text(R.string.menu_pin_webui, modulesMenuLambda4),
-    text(R.string.menu_show_updated, modulesMenuLambda5),
-    text(R.string.menu_export_modules_as_text, row(modulesMenuLambda6)),
-    icon(row(modulesListLambda1), R.string.module_update),
-    icon(row(modulesListLambda2)),
-    icon(animated(modulesScreenLambda1)), // FloatingButton
-    icon(modulesScreenLambda2),
-    icon(modulesScreenLambda3),
+    text(R.string.menu_descending, descendingLabel),
+    text(R.string.menu_pin_enabled, pinEnabledLabel),
+    text(R.string.menu_pin_action, pinActionLabel),
+    text(R.string.menu_pin_webui, pinWebuiLabel),
+    text(R.string.menu_show_updated, showUpdatedLabel),
+    text(R.string.menu_export_modules_as_text, row(exportModulesAsTextLabel)),
+    icon(row(updateIconAndLabel), R.string.module_update),
+    icon(row(playIcon)),
+    icon(animated(floatingButtonContent)), // FloatingButton
+    icon(searchIcon),
+    icon(packageImportIcon),
     text(R.string.module_install, row(BulkSheet.lambda_1)),
     icon(row(BulkSheet.lambda_2)),
     icon(RepoScreen.lambda_1),

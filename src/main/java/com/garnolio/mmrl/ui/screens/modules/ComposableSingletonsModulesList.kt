@@ -17,7 +17,7 @@ import com.garnolio.mmrl.R
  * Row content: a 20dp icon, a 6dp gap, then the update label. The icon has no content description
  * because the text beside it names the action.
  */
-internal val modulesListLambda1: @Composable RowScope.() -> Unit = {
+internal val updateIconAndLabel: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.device_mobile_down),
         contentDescription = null,
@@ -35,7 +35,7 @@ internal val modulesListLambda1: @Composable RowScope.() -> Unit = {
  * Icon-only row content with a null content description. Unlike the lambda above, it has no text
  * label.
  */
-internal val modulesListLambda2: @Composable RowScope.() -> Unit = {
+internal val playIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.player_play),
         contentDescription = null,

@@ -9,23 +9,23 @@ import com.garnolio.mmrl.R
 /**
  * Each menu label is a top-level value, so a single lambda instance is shared by every use.
  */
-internal val modulesMenuLambda1: @Composable () -> Unit = {
+internal val descendingLabel: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.menu_descending))
 }
 
-internal val modulesMenuLambda2: @Composable () -> Unit = {
+internal val pinEnabledLabel: @Composable () -> Unit = {
     Text(text = stringResource(R.string.menu_pin_enabled))
 }
 
-internal val modulesMenuLambda3: @Composable () -> Unit = {
+internal val pinActionLabel: @Composable () -> Unit = {
     Text(text = stringResource(R.string.menu_pin_action))
 }
 
-internal val modulesMenuLambda4: @Composable () -> Unit = {
+internal val pinWebuiLabel: @Composable () -> Unit = {
     Text(text = stringResource(R.string.menu_pin_webui))
 }
 
-internal val modulesMenuLambda5: @Composable () -> Unit = {
+internal val showUpdatedLabel: @Composable () -> Unit = {
     Text(text = stringResource(R.string.menu_show_updated))
 }
 
@@ -33,6 +33,6 @@ internal val modulesMenuLambda5: @Composable () -> Unit = {
  * Unlike the other labels, this one takes a RowScope receiver, so it can only fill row-scoped
  * content slots.
  */
-internal val modulesMenuLambda6: @Composable RowScope.() -> Unit = {
+internal val exportModulesAsTextLabel: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.menu_export_modules_as_text))
 }

@@ -10,21 +10,21 @@ import com.garnolio.mmrl.R
  * The AnimatedVisibilityScope receiver lets this serve as AnimatedVisibility content.
  * FloatingButton is called with no arguments.
  */
-internal val modulesScreenLambda1: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+internal val floatingButtonContent: @Composable (AnimatedVisibilityScope.() -> Unit) = {
     FloatingButton()
 }
 
 /**
  * Both screen icons use a null content description.
  */
-internal val modulesScreenLambda2: @Composable (() -> Unit) = {
+internal val searchIcon: @Composable (() -> Unit) = {
     Icon(
         painter = painterResource(R.drawable.search),
         contentDescription = null
     )
 }
 
-internal val modulesScreenLambda3: @Composable (() -> Unit) = {
+internal val packageImportIcon: @Composable (() -> Unit) = {
     Icon(
         painter = painterResource(R.drawable.package_import),
         contentDescription = null

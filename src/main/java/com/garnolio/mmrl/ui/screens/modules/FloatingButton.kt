@@ -4,13 +4,13 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 
 /**
- * The modules screen's install button, showing its package-import icon (modulesScreenLambda3).
+ * The modules screen's install button, showing its package-import icon (packageImportIcon).
  * Its click handler is empty.
  */
 @Composable
 fun FloatingButton() {
     FloatingActionButton(
         onClick = {},
-        content = modulesScreenLambda3
+        content = packageImportIcon
     )
 }

@@ -12,12 +12,10 @@ import androidx.compose.ui.unit.dp
  * expects a primary-colored background behind it.
  */
 internal val RootItemLambda2: @Composable () -> Unit = {
-  val bodySmall = MaterialTheme.typography.bodySmall
-  val onPrimary = MaterialTheme.colorScheme.onPrimary
   Text(
     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
     text = "USER!DEV",
-    color = onPrimary,
-    style = bodySmall,
+    color = MaterialTheme.colorScheme.onPrimary,
+    style = MaterialTheme.typography.bodySmall,
   )
 }
