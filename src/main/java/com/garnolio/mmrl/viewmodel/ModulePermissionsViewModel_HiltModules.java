@@ -41,6 +41,6 @@ public final class ModulePermissionsViewModel_HiltModules {
     @IntoMap
     @HiltViewModelAssistedMap
     @LazyClassKey(ModulePermissionsViewModel.class)
-    public abstract Object bind(ModulePermissionsViewModel.Factory f);
+    public abstract Object bind(ModulePermissionsViewModel.Factory factory);
   }
 }

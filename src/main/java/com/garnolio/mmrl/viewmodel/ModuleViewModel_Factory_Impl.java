@@ -18,9 +18,9 @@ public final class ModuleViewModel_Factory_Impl implements ModuleViewModel.Facto
   }
 
   @Override
-  public ModuleViewModel create(Bundle moduleId) {
+  public ModuleViewModel create(Bundle arguments) {
     // The Bundle reaches the delegate unchanged, with no null check here.
-    return delegateFactory.get(moduleId);
+    return delegateFactory.get(arguments);
   }
 
   public static Provider<ModuleViewModel.Factory> create(ModuleViewModel_Factory delegateFactory) {
