@@ -536,17 +536,17 @@ public final class JoinDao_Impl implements JoinDao {
             if (_cursor.isNull(_cursorIndexOfBlId) && _cursor.isNull(_cursorIndexOfBlSource) && _cursor.isNull(_cursorIndexOfBlNotes) && _cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
               _tmpBlacklist = null;
             } else {
-              final String _tmpId_1;
+              final String _tmpBlId;
               // blId and blSource are read directly, while blNotes and blAntiFeatures are
               // NULL-checked before reading.
-              _tmpId_1 = _cursor.getString(_cursorIndexOfBlId);
-              final String _tmpSource_1;
-              _tmpSource_1 = _cursor.getString(_cursorIndexOfBlSource);
-              final String _tmpNotes;
+              _tmpBlId = _cursor.getString(_cursorIndexOfBlId);
+              final String _tmpBlSource;
+              _tmpBlSource = _cursor.getString(_cursorIndexOfBlSource);
+              final String _tmpBlNotes;
               if (_cursor.isNull(_cursorIndexOfBlNotes)) {
-                _tmpNotes = null;
+                _tmpBlNotes = null;
               } else {
-                _tmpNotes = _cursor.getString(_cursorIndexOfBlNotes);
+                _tmpBlNotes = _cursor.getString(_cursorIndexOfBlNotes);
               }
               final String _tmp_21;
               if (_cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
@@ -554,9 +554,9 @@ public final class JoinDao_Impl implements JoinDao {
               } else {
                 _tmp_21 = _cursor.getString(_cursorIndexOfBlAntiFeatures);
               }
-              final List<String> _tmpAntiFeatures;
-              _tmpAntiFeatures = __converters.toStringList(_tmp_21);
-              _tmpBlacklist = new BlacklistEntity(_tmpId_1,_tmpSource_1,_tmpNotes,_tmpAntiFeatures);
+              final List<String> _tmpBlAntiFeatures;
+              _tmpBlAntiFeatures = __converters.toStringList(_tmp_21);
+              _tmpBlacklist = new BlacklistEntity(_tmpBlId,_tmpBlSource,_tmpBlNotes,_tmpBlAntiFeatures);
             }
             // Arguments are positional and must follow the constructor's parameter order. Moving a
             // field in OnlineModuleEntity means reordering this call.
@@ -1023,15 +1023,15 @@ public final class JoinDao_Impl implements JoinDao {
             if (_cursor.isNull(_cursorIndexOfBlId) && _cursor.isNull(_cursorIndexOfBlSource) && _cursor.isNull(_cursorIndexOfBlNotes) && _cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
               _tmpBlacklist = null;
             } else {
-              final String _tmpId_1;
-              _tmpId_1 = _cursor.getString(_cursorIndexOfBlId);
-              final String _tmpSource_1;
-              _tmpSource_1 = _cursor.getString(_cursorIndexOfBlSource);
-              final String _tmpNotes;
+              final String _tmpBlId;
+              _tmpBlId = _cursor.getString(_cursorIndexOfBlId);
+              final String _tmpBlSource;
+              _tmpBlSource = _cursor.getString(_cursorIndexOfBlSource);
+              final String _tmpBlNotes;
               if (_cursor.isNull(_cursorIndexOfBlNotes)) {
-                _tmpNotes = null;
+                _tmpBlNotes = null;
               } else {
-                _tmpNotes = _cursor.getString(_cursorIndexOfBlNotes);
+                _tmpBlNotes = _cursor.getString(_cursorIndexOfBlNotes);
               }
               final String _tmp_21;
               if (_cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
@@ -1039,9 +1039,9 @@ public final class JoinDao_Impl implements JoinDao {
               } else {
                 _tmp_21 = _cursor.getString(_cursorIndexOfBlAntiFeatures);
               }
-              final List<String> _tmpAntiFeatures;
-              _tmpAntiFeatures = __converters.toStringList(_tmp_21);
-              _tmpBlacklist = new BlacklistEntity(_tmpId_1,_tmpSource_1,_tmpNotes,_tmpAntiFeatures);
+              final List<String> _tmpBlAntiFeatures;
+              _tmpBlAntiFeatures = __converters.toStringList(_tmp_21);
+              _tmpBlacklist = new BlacklistEntity(_tmpBlId,_tmpBlSource,_tmpBlNotes,_tmpBlAntiFeatures);
             }
             // The positional argument order here must match both the constructor and the other two
             // mappings in this class.
@@ -1508,15 +1508,15 @@ public final class JoinDao_Impl implements JoinDao {
             if (_cursor.isNull(_cursorIndexOfBlId) && _cursor.isNull(_cursorIndexOfBlSource) && _cursor.isNull(_cursorIndexOfBlNotes) && _cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
               _tmpBlacklist = null;
             } else {
-              final String _tmpId_1;
-              _tmpId_1 = _cursor.getString(_cursorIndexOfBlId);
-              final String _tmpSource_1;
-              _tmpSource_1 = _cursor.getString(_cursorIndexOfBlSource);
-              final String _tmpNotes;
+              final String _tmpBlId;
+              _tmpBlId = _cursor.getString(_cursorIndexOfBlId);
+              final String _tmpBlSource;
+              _tmpBlSource = _cursor.getString(_cursorIndexOfBlSource);
+              final String _tmpBlNotes;
               if (_cursor.isNull(_cursorIndexOfBlNotes)) {
-                _tmpNotes = null;
+                _tmpBlNotes = null;
               } else {
-                _tmpNotes = _cursor.getString(_cursorIndexOfBlNotes);
+                _tmpBlNotes = _cursor.getString(_cursorIndexOfBlNotes);
               }
               final String _tmp_21;
               if (_cursor.isNull(_cursorIndexOfBlAntiFeatures)) {
@@ -1524,9 +1524,9 @@ public final class JoinDao_Impl implements JoinDao {
               } else {
                 _tmp_21 = _cursor.getString(_cursorIndexOfBlAntiFeatures);
               }
-              final List<String> _tmpAntiFeatures;
-              _tmpAntiFeatures = __converters.toStringList(_tmp_21);
-              _tmpBlacklist = new BlacklistEntity(_tmpId_1,_tmpSource_1,_tmpNotes,_tmpAntiFeatures);
+              final List<String> _tmpBlAntiFeatures;
+              _tmpBlAntiFeatures = __converters.toStringList(_tmp_21);
+              _tmpBlacklist = new BlacklistEntity(_tmpBlId,_tmpBlSource,_tmpBlNotes,_tmpBlAntiFeatures);
             }
             // The single row maps to the same entity shape as the list queries, with the same
             // argument order.
