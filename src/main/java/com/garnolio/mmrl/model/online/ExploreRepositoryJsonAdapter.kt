@@ -102,7 +102,7 @@ class ExploreRepositoryJsonAdapter(
         // bits start set, and reading an optional field clears its bit (cover is bit 2, members is
         // bit 8). Bits 0 and 1 (name, url) are never cleared because those parameters have no
         // defaults.
-        var `mask0` = -1
+        var mask0 = -1
         // A repeated key overwrites the earlier value.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -130,37 +130,37 @@ class ExploreRepositoryJsonAdapter(
                     cover = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared even when the value is JSON null, so an explicit null
                     // replaces the default instead of falling back to it.
-                    `mask0` = `mask0` and 0xfffffffb.toInt()
+                    mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
                 3 -> {
                     timestamp = nullableFloatAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xfffffff7.toInt()
+                    mask0 = mask0 and 0xfffffff7.toInt()
                 }
 
                 4 -> {
                     modulesCount = nullableIntAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xffffffef.toInt()
+                    mask0 = mask0 and 0xffffffef.toInt()
                 }
 
                 5 -> {
                     submission = nullableStringAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xffffffdf.toInt()
+                    mask0 = mask0 and 0xffffffdf.toInt()
                 }
 
                 6 -> {
                     description = nullableStringAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xffffffbf.toInt()
+                    mask0 = mask0 and 0xffffffbf.toInt()
                 }
 
                 7 -> {
                     donate = nullableStringAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xffffff7f.toInt()
+                    mask0 = mask0 and 0xffffff7f.toInt()
                 }
 
                 8 -> {
                     members = nullableListOfExploreRepositoryMemberAdapter.fromJson(reader)
-                    `mask0` = `mask0` and 0xfffffeff.toInt()
+                    mask0 = mask0 and 0xfffffeff.toInt()
                 }
 
                 -1 -> {
@@ -174,7 +174,7 @@ class ExploreRepositoryJsonAdapter(
         // 0xfffffe03 means bits 2 through 8 are all cleared, so every optional field appeared and
         // the plain constructor can take all values. Otherwise the defaults constructor fills in
         // the absent ones.
-        if (`mask0` == 0xfffffe03.toInt()) {
+        if (mask0 == 0xfffffe03.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return ExploreRepository(
                 name = name ?: throw Util.missingProperty("name", "name", reader),
@@ -214,7 +214,7 @@ class ExploreRepositoryJsonAdapter(
                 description,
                 donate,
                 members,
-                `mask0`,
+                mask0,
                 null,
             )
         }

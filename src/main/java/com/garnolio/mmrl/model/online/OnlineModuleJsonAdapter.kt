@@ -141,9 +141,8 @@ public class OnlineModuleJsonAdapter(moshi: Moshi) : JsonAdapter<OnlineModule>()
         3 -> {
           // intAdapter reads a primitive int, so a JSON null or a non-numeric value fails instead
           // of defaulting.
-          val _v = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("versionCode",
+          versionCode = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("versionCode",
               "versionCode", reader)
-          versionCode = _v
         }
         4 -> {
           author = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("author",
